@@ -44,6 +44,7 @@ import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -458,8 +459,8 @@ public class Screen1 extends Form implements Runnable {
       }
       runtimeRunnable.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
+      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // The static instance stays null until $define finishes run() and assigns it.
       Screen1 = null;
@@ -1387,7 +1388,7 @@ public class Screen1 extends Form implements Runnable {
                Object componentObject = Invoke.make.apply2(component$Mntype, container);
                // The new object is stored in the public field whose name matches the component
                // symbol. A field and a symbol that are renamed apart will break this step.
-               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
+               SlotSet.setField.apply3(this, component$Mnname, componentObject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol)component$Mnname;
@@ -1450,7 +1451,7 @@ public class Screen1 extends Form implements Runnable {
    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure)SlotGet.staticField(mstrings.class, "string-append");
       LList names = LList.Empty;
       Object remaining = symbols;
       while (remaining != LList.Empty) {

@@ -1,0 +1,15 @@
+// Stand-in for an ad service's banner: no network; it logs what a real banner would do.
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+import android.view.View;
+
+public class AdMob extends VisibleComponent {
+   public AdMob(ComponentContainer container) {
+      super(container, new View(container.$form()));
+   }
+
+   public void AdUnitID(String adUnitId) {
+      Log.i("AdMob", "a banner of ad unit " + adUnitId + " would load here");
+   }
+}
