@@ -14,6 +14,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An activity that builds its components in a vertical layout, runs their event handlers, and
@@ -24,6 +26,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
    private static Form activeForm;
    private LinearLayout root;
    private String aboutScreen = "";
+   private final List<Runnable> destroyActions = new ArrayList<>();
    // AppName, Icon, Sizing and the versions take effect at build time: the manifest carries them.
    private String appName;
    private String icon;
@@ -47,6 +50,19 @@ public abstract class Form extends Activity implements Component, ComponentConta
       this.$define();
       this.setContentView(this.root);
       EventDispatcher.dispatchEvent(this, "Initialize");
+   }
+
+   /** Has the action run when the screen is destroyed, to release what a component holds. */
+   public void addDestroyAction(Runnable action) {
+      this.destroyActions.add(action);
+   }
+
+   @Override
+   protected void onDestroy() {
+      for (Runnable action : this.destroyActions) {
+         action.run();
+      }
+      super.onDestroy();
    }
 
    @Override
@@ -99,7 +115,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
       String title = item.getTitle().toString();
       EventDispatcher.dispatchEvent(this, "MenuItemSelected", title);
       if (title.equals(ABOUT_ITEM)) {
-         new AlertDialog.Builder(this).setTitle(ABOUT_ITEM).setMessage(Html.fromHtml(this.aboutScreen, Html.FROM_HTML_MODE_LEGACY)).setPositiveButton("OK", null).show();
+         new AlertDialog.Builder(this).setTitle(ABOUT_ITEM).setMessage(Html.fromHtml(this.aboutScreen)).setPositiveButton("OK", null).show();
       }
       return true;
    }

@@ -18,6 +18,7 @@ public class ProximitySensor extends NonVisibleComponent implements SensorEventL
       super(container);
       this.sensorManager = (SensorManager)this.form.getSystemService(Context.SENSOR_SERVICE);
       this.Enabled(true);
+      this.form.addDestroyAction(() -> this.Enabled(false));
    }
 
    public void Enabled(boolean enabled) {

@@ -61,6 +61,10 @@ public class CallTest {
       this.host.perform("click Button1");
       assertFalse(this.host.ringing());
       assertTrue(this.screen.isFinishing());
+
+      this.host.destroyIfFinished();
+      this.host.perform("proximity 5");
+      assertFalse(this.host.ringing());
    }
 
    @Test

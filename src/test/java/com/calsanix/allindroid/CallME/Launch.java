@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,8 +44,8 @@ import org.robolectric.shadows.util.DataSource;
  * The start: does the host's part for Screen1. It gives the device a proximity sensor, lets the
  * media player take the asset, launches the app as Android's launcher does, then performs one
  * host event per line of the file named by the system property "events" (touch NAME, click NAME,
- * proximity CM, back, menu, select TITLE), printing the state after the start and after each
- * event, with the stand-ins' log lines and any dialog shown.
+ * proximity CM, back, menu, select TITLE), destroying the app once it has finished, and prints the
+ * state after the start and after each event, with the stand-ins' log lines and any dialog shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -54,6 +55,7 @@ public class Launch {
    ShadowSensorManager sensors;
    Sensor proximity;
    Screen1 screen;
+   private ActivityController<? extends Activity> controller;
    private Menu menu;
    private int logsShown;
    private int dialogsShown;
@@ -70,6 +72,7 @@ public class Launch {
                if (refused != null) {
                   System.out.println("  " + refused);
                }
+               this.destroyIfFinished();
                this.report(line.trim());
             }
          }
@@ -87,8 +90,16 @@ public class Launch {
       ShadowMediaPlayer.setCreateListener((player, shadow) -> this.players.add(player));
       Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
       Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-      this.screen = (Screen1)Robolectric.buildActivity(activity, launch).setup().get();
+      this.controller = Robolectric.buildActivity(activity, launch).setup();
+      this.screen = (Screen1)this.controller.get();
       return this.screen;
+   }
+
+   /** Destroys the screen once it has finished, as Android does. */
+   void destroyIfFinished() {
+      if (this.screen.isFinishing() && !this.screen.isDestroyed()) {
+         this.controller.pause().stop().destroy();
+      }
    }
 
    /** Performs one host event; returns null, or why nothing happened. */
