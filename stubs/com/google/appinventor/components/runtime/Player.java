@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-/** Plays an asset; Volume is 0 to 100. */
+/** Plays an asset; Volume is 0 to 100. The sound is released when the screen is destroyed. */
 public class Player extends NonVisibleComponent {
    private MediaPlayer player;
    private boolean loop;
@@ -16,6 +16,11 @@ public class Player extends NonVisibleComponent {
 
    public Player(ComponentContainer container) {
       super(container);
+      this.form.addDestroyAction(() -> {
+         if (this.player != null) {
+            this.player.release();
+         }
+      });
    }
 
    public void Loop(boolean loop) {

@@ -53,6 +53,8 @@ public class CallTest {
       }
       assertEquals(List.of("VerticalArrangement4"), this.host.shownPanels());
       assertEquals(loads + 1, interstitialLoads());
+      this.host.controller.recreate();
+      assertFalse(this.host.ringing());
    }
 
    @Test
@@ -63,8 +65,11 @@ public class CallTest {
       assertTrue(this.screen.isFinishing());
 
       this.host.destroyIfFinished();
+      long loads = interstitialLoads();
       this.host.perform("proximity 5");
+      this.host.perform("back");
       assertFalse(this.host.ringing());
+      assertEquals(loads, interstitialLoads());
    }
 
    @Test

@@ -44,8 +44,9 @@ import org.robolectric.shadows.util.DataSource;
  * The start: does the host's part for Screen1. It gives the device a proximity sensor, lets the
  * media player take the asset, launches the app as Android's launcher does, then performs one
  * host event per line of the file named by the system property "events" (touch NAME, click NAME,
- * proximity CM, back, menu, select TITLE), destroying the app once it has finished, and prints the
- * state after the start and after each event, with the stand-ins' log lines and any dialog shown.
+ * proximity CM, back, menu, select TITLE), destroying the app once it has finished and skipping the
+ * events after that, and prints the state after the start and after each event, with the
+ * stand-ins' log lines and any dialog shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -55,7 +56,7 @@ public class Launch {
    ShadowSensorManager sensors;
    Sensor proximity;
    Screen1 screen;
-   private ActivityController<? extends Activity> controller;
+   ActivityController<? extends Activity> controller;
    private Menu menu;
    private int logsShown;
    private int dialogsShown;
@@ -104,6 +105,9 @@ public class Launch {
 
    /** Performs one host event; returns null, or why nothing happened. */
    String perform(String line) {
+      if (this.screen.isDestroyed()) {
+         return "the app is closed, skipped: " + line;
+      }
       String[] words = line.split(" ", 2);
       String argument = words.length > 1 ? words[1] : "";
       switch (words[0]) {
