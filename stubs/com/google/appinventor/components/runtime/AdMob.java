@@ -2,11 +2,12 @@
 package com.google.appinventor.components.runtime;
 
 import android.util.Log;
-import android.view.View;
+import android.widget.Space;
 
+/** A banner that loads nothing, so that it takes no room on the screen. */
 public class AdMob extends VisibleComponent {
    public AdMob(ComponentContainer container) {
-      super(container, new View(container.$form()));
+      super(container, new Space(container.$form()));
    }
 
    public void AdUnitID(String adUnitId) {

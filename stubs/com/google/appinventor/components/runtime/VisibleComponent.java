@@ -4,13 +4,15 @@ package com.google.appinventor.components.runtime;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * A component shown as an Android view in its container. Sizes are -1 automatic, -2 fill parent,
- * -1000-N for N percent of the screen, or else pixels.
+ * -1000-N for N percent of the screen, or else pixels. Fill parent along a row or column shares
+ * the room that the other components there leave.
  */
 public abstract class VisibleComponent implements Component {
    private static final int COLOR_NONE = 0x00FFFFFF;
@@ -35,12 +37,18 @@ public abstract class VisibleComponent implements Component {
    public void Width(int width) {
       ViewGroup.LayoutParams params = this.view.getLayoutParams();
       params.width = toPixels(width, this.form.getResources().getDisplayMetrics().widthPixels);
+      if (width == -2 && ((LinearLayout)this.view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
+         ((LinearLayout.LayoutParams)params).weight = 1;
+      }
       this.view.setLayoutParams(params);
    }
 
    public void Height(int height) {
       ViewGroup.LayoutParams params = this.view.getLayoutParams();
       params.height = toPixels(height, this.form.getResources().getDisplayMetrics().heightPixels);
+      if (height == -2 && ((LinearLayout)this.view.getParent()).getOrientation() == LinearLayout.VERTICAL) {
+         ((LinearLayout.LayoutParams)params).weight = 1;
+      }
       this.view.setLayoutParams(params);
    }
 

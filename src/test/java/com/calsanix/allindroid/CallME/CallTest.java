@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.List;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.util.DataSource;
 
 /** The jobs from arming to hanging up, with host events delivered as Launch delivers them. */
@@ -30,6 +34,30 @@ public class CallTest {
 
    private static long interstitialLoads() {
       return ShadowLog.getLogsForTag("AdMobInterstitial").stream().filter(log -> log.msg.startsWith("LoadAd")).count();
+   }
+
+   /** A finger's tap at the point (fx, fy) of the view as laid out, delivered through the window. */
+   private void tapInWindow(View view, float fx, float fy) {
+      ShadowLooper.idleMainLooper();
+      int[] at = new int[2];
+      view.getLocationInWindow(at);
+      float x = at[0] + view.getWidth() * fx;
+      float y = at[1] + view.getHeight() * fy;
+      long now = SystemClock.uptimeMillis();
+      View window = this.screen.getWindow().getDecorView();
+      window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+      window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+      ShadowLooper.idleMainLooper();
+   }
+
+   @Test
+   public void tapsWhereThePicturesAreArmAndAnswer() {
+      this.tapInWindow(this.host.view("VerticalArrangement1"), 0.5f, 0.5f);
+      assertEquals(List.of("HorizontalArrangement3"), this.host.shownPanels());
+      this.host.perform("proximity 0");
+      this.tapInWindow(this.host.view("HorizontalArrangement2"), 0.75f, 0.5f);
+      assertEquals(List.of("VerticalArrangement6"), this.host.shownPanels());
+      assertFalse(this.screen.isFinishing());
    }
 
    @Test
