@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import java.util.List;
 
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.util.DataSource;
 
 /** The jobs from arming to hanging up, with host events delivered as Launch delivers them. */
@@ -36,30 +32,6 @@ public class CallTest {
       return ShadowLog.getLogsForTag("AdMobInterstitial").stream().filter(log -> log.msg.startsWith("LoadAd")).count();
    }
 
-   /** A finger's tap at the point (fx, fy) of the view as laid out, delivered through the window. */
-   private void tapInWindow(View view, float fx, float fy) {
-      ShadowLooper.idleMainLooper();
-      int[] at = new int[2];
-      view.getLocationInWindow(at);
-      float x = at[0] + view.getWidth() * fx;
-      float y = at[1] + view.getHeight() * fy;
-      long now = SystemClock.uptimeMillis();
-      View window = this.screen.getWindow().getDecorView();
-      window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-      window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-      ShadowLooper.idleMainLooper();
-   }
-
-   @Test
-   public void tapsWhereThePicturesAreArmAndAnswer() {
-      this.tapInWindow(this.host.view("VerticalArrangement1"), 0.5f, 0.5f);
-      assertEquals(List.of("HorizontalArrangement3"), this.host.shownPanels());
-      this.host.perform("proximity 0");
-      this.tapInWindow(this.host.view("HorizontalArrangement2"), 0.75f, 0.5f);
-      assertEquals(List.of("VerticalArrangement6"), this.host.shownPanels());
-      assertFalse(this.screen.isFinishing());
-   }
-
    @Test
    public void tapOnCanvas1ShowsOnlyTheScreenOffPanel() {
       this.host.perform("touch Canvas1");
@@ -70,6 +42,8 @@ public class CallTest {
    public void proximityReadingRingsTheLoopingRingtoneOnTheRingingPanel() throws Exception {
       long loads = interstitialLoads();
       this.host.perform("touch Canvas1");
+      assertEquals("no distance in centimetres, skipped: proximity", this.host.perform("proximity"));
+      assertFalse(this.host.ringing());
       this.host.perform("proximity 5");
 
       MediaPlayer player = this.host.players.get(0);
@@ -104,7 +78,7 @@ public class CallTest {
    public void answerStopsTheRingtoneShowsTheCallAndTurnsTheSensorOff() {
       this.host.perform("proximity 0");
       long loads = interstitialLoads();
-      this.host.perform("click Button2");
+      this.host.perform("touch Button2");
 
       assertFalse(this.host.ringing());
       assertEquals(List.of("VerticalArrangement6"), this.host.shownPanels());

@@ -35,6 +35,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -124,7 +125,13 @@ public class Launch {
             }
             return null;
          case "proximity":
-            this.sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(this.proximity).setValues(new float[] {Float.parseFloat(argument)}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+            float distance;
+            try {
+               distance = Float.parseFloat(argument);
+            } catch (NumberFormatException e) {
+               return "no distance in centimetres, skipped: " + line;
+            }
+            this.sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(this.proximity).setValues(new float[] {distance}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
             return null;
          case "back":
             this.screen.onBackPressed();
@@ -159,12 +166,21 @@ public class Launch {
       }
    }
 
+   /**
+    * A finger's tap on the middle of the view as laid out, delivered through the window; the
+    * looper then runs what the tap posted, as a button's click.
+    */
    private void tap(View view) {
+      ShadowLooper.idleMainLooper();
+      int[] at = new int[2];
+      view.getLocationInWindow(at);
+      float x = at[0] + view.getWidth() / 2f;
+      float y = at[1] + view.getHeight() / 2f;
       long now = SystemClock.uptimeMillis();
-      float x = view.getWidth() / 2f;
-      float y = view.getHeight() / 2f;
-      view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-      view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+      View window = this.screen.getWindow().getDecorView();
+      window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+      window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+      ShadowLooper.idleMainLooper();
    }
 
    boolean ringing() {
