@@ -47,7 +47,8 @@ import org.robolectric.shadows.util.DataSource;
  * host event per line of the file named by the system property "events" (touch NAME, click NAME,
  * proximity CM, back, menu, select TITLE), destroying the app once it has finished and skipping the
  * events after that, and prints the state after the start and after each event, with the
- * stand-ins' log lines and any dialog shown.
+ * stand-ins' log lines and any dialog shown. While a dialog is open, it takes every event but a
+ * proximity reading: back cancels it where it can be cancelled, and the others are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -111,6 +112,14 @@ public class Launch {
       }
       String[] words = line.split(" ", 2);
       String argument = words.length > 1 ? words[1] : "";
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      if (dialog != null && dialog.isShowing() && !words[0].equals("proximity")) {
+         if (words[0].equals("back")) {
+            dialog.onBackPressed();
+            return null;
+         }
+         return "the open dialog takes it, skipped: " + line;
+      }
       switch (words[0]) {
          case "touch":
          case "click":

@@ -55,7 +55,7 @@ public class ScreenEventsTest {
    }
 
    @Test
-   public void menuShowsTheLoadedInterstitialThenLoadsAndAboutShowsTheAboutText() {
+   public void menuShowsTheLoadedInterstitialThenLoadsAndAboutShowsTheAboutTextUntilBack() {
       int seen = ShadowLog.getLogsForTag("AdMobInterstitial").size();
       this.host.perform("menu");
       assertEquals(List.of("ShowInterstitialAd", "LoadAd"), interstitialFrom(seen));
@@ -63,6 +63,10 @@ public class ScreenEventsTest {
       assertEquals(List.of("ShowInterstitialAd", "LoadAd", "ShowInterstitialAd", "LoadAd"), interstitialFrom(seen));
       AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
       assertTrue(shadowOf(about).getMessage().toString().startsWith("Call.ME v2.3"));
+      assertEquals("the open dialog takes it, skipped: touch Canvas1", this.host.perform("touch Canvas1"));
+      this.host.perform("back");
+      assertFalse(about.isShowing());
+      assertEquals(List.of("VerticalArrangement1"), this.host.shownPanels());
 
       this.screen.AdMobInterstitial1.ShowInterstitialAd();
       this.screen.AdMobInterstitial1.ShowInterstitialAd();
