@@ -7,13 +7,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Records, for each delegate, the component names registered for each event, and offers a
- * component's events to its delegate under those names.
+ * component's events to its delegate under those names. A closed screen's record goes once nothing
+ * else holds the screen.
  */
 public final class EventDispatcher {
-   private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
+   private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
    private EventDispatcher() {
    }

@@ -2,12 +2,14 @@ package com.calsanix.allindroid.CallME;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.junit.Before;
@@ -60,7 +62,7 @@ public class CallTest {
    }
 
    @Test
-   public void declineStopsTheRingtoneAndClosesTheApp() {
+   public void declineStopsTheRingtoneAndClosesTheApp() throws Exception {
       this.host.perform("proximity 0");
       this.host.perform("click Button1");
       assertFalse(this.host.ringing());
@@ -72,6 +74,14 @@ public class CallTest {
       this.host.perform("back");
       assertFalse(this.host.ringing());
       assertEquals(loads, interstitialLoads());
+
+      // Launched again, the app holds the closed screen no longer.
+      WeakReference<Screen1> closed = new WeakReference<>(this.screen);
+      this.screen = this.host.start();
+      for (int i = 0; i < 10 && closed.get() != null; i++) {
+         System.gc();
+      }
+      assertNull(closed.get());
    }
 
    @Test
