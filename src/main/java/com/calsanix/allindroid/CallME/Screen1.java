@@ -47,7 +47,6 @@ import kawa.lang.Promise;
 import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -1144,8 +1143,7 @@ public class Screen1 extends Form implements Runnable {
     * the name is unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -1170,8 +1168,7 @@ public class Screen1 extends Form implements Runnable {
     * duplicates are kept.
     */
    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-      Pair temp = lists.cons(component$Mnname, event$Mnname);
-      this.events$Mnto$Mnregister = lists.cons(temp, this.events$Mnto$Mnregister);
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
    }
 
    /**
@@ -1180,13 +1177,11 @@ public class Screen1 extends Form implements Runnable {
     * items must not change.
     */
    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      Pair temp = LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk);
-      this.components$Mnto$Mncreate = lists.cons(temp, this.components$Mnto$Mncreate);
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
    }
 
    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-      Pair temp = LList.list2(var, val$Mnthunk);
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(temp, this.global$Mnvars$Mnto$Mncreate);
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
@@ -1231,7 +1226,6 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean result = false;
       if (this.isBoundInFormEnvironment(registeredObject)) {
          Object component = this.lookupInFormEnvironment(registeredObject);
          // This is an identity check, so a different object registered under the same name is
@@ -1256,7 +1250,7 @@ public class Screen1 extends Form implements Runnable {
          EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       }
 
-      return result;
+      return false;
    }
 
    /**
@@ -1371,7 +1365,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = createPair.getCar();
                Object component$Mnname = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object component$Mntype = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1408,7 +1401,6 @@ public class Screen1 extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // FALSE marks a component with no property thunk, as Clock1 has. It is skipped and
                // not applied.
@@ -1427,7 +1419,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Initialize is called for every component only after every property thunk has run,
                // so each component starts with its final design-time properties.
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1450,7 +1441,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure)SlotGet.staticField(mstrings.class, "string-append");
       LList names = LList.Empty;
       Object remaining = symbols;
@@ -1476,7 +1466,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
@@ -1515,9 +1505,8 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
       // The null-value thunk has no name. $define stores it as the value source for
       // *the-null-value*.
-      ModuleMethod returnNullModuleMethod = new ModuleMethod(frame, 15, null, 0);
-      returnNullModuleMethod.setProperty("source-location", "/tmp/runtime3416176154734823046.scm:552");
-      returnNullMethod = returnNullModuleMethod;
+      returnNullMethod = new ModuleMethod(frame, 15, null, 0);
+      returnNullMethod.setProperty("source-location", "/tmp/runtime3416176154734823046.scm:552");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       // The screen-property thunk is wrapped in the Promise that run() queues in compiled mode.
       initScreenPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
