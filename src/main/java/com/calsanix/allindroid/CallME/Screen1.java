@@ -1200,14 +1200,14 @@ public class Screen1 extends Form implements Runnable {
     * The type comes from YailRuntimeError when available and is "Runtime Error" otherwise.
     */
    public void processException(Object ex) {
-      Object temp;
+      Object messageValue;
       try {
-         temp = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+         messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       } catch (Throwable e) {
          throw rethrow$(e);
       }
 
-      String message = temp == null ? null : temp.toString();
+      String message = messageValue == null ? null : messageValue.toString();
       String type;
       if (ex instanceof YailRuntimeError) {
          type = ((YailRuntimeError)ex).getErrorType();
